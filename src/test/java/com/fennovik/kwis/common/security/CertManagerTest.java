@@ -20,7 +20,7 @@ public class CertManagerTest {
         s.initVerify(cm.getPublicKey());
         s.update(new byte[]{1, 2, 3});
         assertTrue(s.verify(sig));
-        assertNotEquals(cm.getPublicKey(), cm.getBankPublicKey());
+        assertFalse(cm.getBankPublicKey().equals(cm.getPublicKey()));
     }
 
     @Test
