@@ -21,20 +21,20 @@ public class CertManager {
      */
     public void initKey(String pri_key_path,String pri_key_password,String pub_key_path,String bank_pub_key_path) {
         // Keys load in this order; if one read throws, earlier keys stay set and later ones keep
-        // their old value, null at first. The error is only printed, never rethrown.
+        // their old value, null at first. The error is rethrown.
         try {
             this.privateKey = KeyReader.readPrivateKeyfromPKCS12StoredFile(pri_key_path, pri_key_password);
             this.publicKey = (PublicKey) KeyReader.fromCerStoredFile(pub_key_path);
             this.bankPublicKey = (PublicKey) KeyReader.fromCerStoredFile(bank_pub_key_path);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
     /**
      * Created on first call; later calls return the same object.
      */
-    public static CertManager getInstance() {
+    public static synchronized CertManager getInstance() {
         if (instance == null){
              instance = new CertManager();
         }

@@ -24,11 +24,13 @@ public class CertManagerTest {
     }
 
     @Test
-    public void missingBankCerLeavesBankKeyNull() {
+    public void missingBankCerThrows() {
         CertManager cm = new CertManager();
-        cm.initKey(DIR + "own.p12", "secret", DIR + "own.cer", DIR + "none.cer");
-        assertNotNull(cm.getPrivateKey());
-        assertNotNull(cm.getPublicKey());
-        assertNull(cm.getBankPublicKey());
+        try {
+            cm.initKey(DIR + "own.p12", "secret", DIR + "own.cer", DIR + "none.cer");
+            fail();
+        } catch (RuntimeException e) {
+            assertNull(cm.getBankPublicKey());
+        }
     }
 }
