@@ -24,8 +24,8 @@ public class CertManager {
         // their old value, null at first. The error is rethrown.
         try {
             this.privateKey = KeyReader.readPrivateKeyfromPKCS12StoredFile(pri_key_path, pri_key_password);
-            this.publicKey = (PublicKey) KeyReader.fromCerStoredFile(pub_key_path);
-            this.bankPublicKey = (PublicKey) KeyReader.fromCerStoredFile(bank_pub_key_path);
+            this.publicKey = KeyReader.fromCerStoredFile(pub_key_path);
+            this.bankPublicKey = KeyReader.fromCerStoredFile(bank_pub_key_path);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
